@@ -1,0 +1,50 @@
+package aws.sdk.kotlin.services.s3.serde
+
+import aws.sdk.kotlin.services.s3.model.CreateBucketConfiguration
+import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
+import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
+import aws.smithy.kotlin.runtime.serde.SerialKind
+import aws.smithy.kotlin.runtime.serde.asSdkSerializable
+import aws.smithy.kotlin.runtime.serde.field
+import aws.smithy.kotlin.runtime.serde.serializeStruct
+import aws.smithy.kotlin.runtime.serde.xml.XmlCollectionName
+import aws.smithy.kotlin.runtime.serde.xml.XmlNamespace
+import aws.smithy.kotlin.runtime.serde.xml.XmlSerialName
+import aws.smithy.kotlin.runtime.serde.xml.XmlSerializer
+
+/**
+ * Builds the XML body whose root is CreateBucketConfiguration in the S3 2006-03-01 namespace. Each
+ * null member is left out entirely rather than written as an empty element.
+ */
+internal fun serializeCreateBucketConfigurationPayloadWithXmlNameCreateBucketConfiguration(input: CreateBucketConfiguration): ByteArray {
+        val serializer = XmlSerializer()
+        
+        val BUCKET_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Struct, XmlSerialName("Bucket"))
+        val LOCATION_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Struct, XmlSerialName("Location"))
+        val LOCATIONCONSTRAINT_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Enum, XmlSerialName("LocationConstraint"))
+        // XmlCollectionName wraps each list item in its own Tag element inside Tags.
+        val TAGS_DESCRIPTOR = SdkFieldDescriptor(SerialKind.List, XmlSerialName("Tags"), XmlCollectionName("Tag"))
+        val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
+            trait(XmlSerialName("CreateBucketConfiguration"))
+            trait(XmlNamespace("http://s3.amazonaws.com/doc/2006-03-01/"))
+            field(BUCKET_DESCRIPTOR)
+            field(LOCATION_DESCRIPTOR)
+            field(LOCATIONCONSTRAINT_DESCRIPTOR)
+            field(TAGS_DESCRIPTOR)
+        }
+        serializer.serializeStruct(OBJ_DESCRIPTOR) {
+            input.bucket?.let { field(BUCKET_DESCRIPTOR, it, ::serializeBucketInfoDocumentWithXmlNameBucket) }
+            input.location?.let { field(LOCATION_DESCRIPTOR, it, ::serializeLocationInfoDocumentWithXmlNameLocation) }
+            // The enum is written as its string value, not its Kotlin name.
+            input.locationConstraint?.let { field(LOCATIONCONSTRAINT_DESCRIPTOR, it.value) }
+            input.tags?.let{ itVal ->
+                listField(TAGS_DESCRIPTOR) {
+                    // Tags are written in input order, and duplicates are kept as given.
+                    for (el0 in itVal) {
+                        serializeSdkSerializable(el0.asSdkSerializable(::serializeTagDocument))
+                    }
+                }
+            }
+        }
+        return serializer.toByteArray()
+    }
