@@ -1,9 +1,13 @@
 package aws.sdk.kotlin.services.s3.serde
 
+import aws.sdk.kotlin.services.s3.model.BucketInfo
 import aws.sdk.kotlin.services.s3.model.CreateBucketConfiguration
+import aws.sdk.kotlin.services.s3.model.LocationInfo
+import aws.sdk.kotlin.services.s3.model.Tag
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
 import aws.smithy.kotlin.runtime.serde.SerialKind
+import aws.smithy.kotlin.runtime.serde.Serializer
 import aws.smithy.kotlin.runtime.serde.asSdkSerializable
 import aws.smithy.kotlin.runtime.serde.field
 import aws.smithy.kotlin.runtime.serde.serializeStruct
@@ -48,3 +52,45 @@ internal fun serializeCreateBucketConfigurationPayloadWithXmlNameCreateBucketCon
         }
         return serializer.toByteArray()
     }
+
+internal fun serializeBucketInfoDocumentWithXmlNameBucket(serializer: Serializer, input: BucketInfo) {
+    val DATAREDUNDANCY_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Enum, XmlSerialName("DataRedundancy"))
+    val TYPE_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Enum, XmlSerialName("Type"))
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
+        trait(XmlSerialName("Bucket"))
+        field(DATAREDUNDANCY_DESCRIPTOR)
+        field(TYPE_DESCRIPTOR)
+    }
+    serializer.serializeStruct(OBJ_DESCRIPTOR) {
+        input.dataRedundancy?.let { field(DATAREDUNDANCY_DESCRIPTOR, it.value) }
+        input.type?.let { field(TYPE_DESCRIPTOR, it.value) }
+    }
+}
+
+internal fun serializeLocationInfoDocumentWithXmlNameLocation(serializer: Serializer, input: LocationInfo) {
+    val NAME_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, XmlSerialName("Name"))
+    val TYPE_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Enum, XmlSerialName("Type"))
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
+        trait(XmlSerialName("Location"))
+        field(NAME_DESCRIPTOR)
+        field(TYPE_DESCRIPTOR)
+    }
+    serializer.serializeStruct(OBJ_DESCRIPTOR) {
+        input.name?.let { field(NAME_DESCRIPTOR, it) }
+        input.type?.let { field(TYPE_DESCRIPTOR, it.value) }
+    }
+}
+
+internal fun serializeTagDocument(serializer: Serializer, input: Tag) {
+    val KEY_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, XmlSerialName("Key"))
+    val VALUE_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, XmlSerialName("Value"))
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
+        trait(XmlSerialName("Tag"))
+        field(KEY_DESCRIPTOR)
+        field(VALUE_DESCRIPTOR)
+    }
+    serializer.serializeStruct(OBJ_DESCRIPTOR) {
+        input.key?.let { field(KEY_DESCRIPTOR, it) }
+        input.value?.let { field(VALUE_DESCRIPTOR, it) }
+    }
+}
