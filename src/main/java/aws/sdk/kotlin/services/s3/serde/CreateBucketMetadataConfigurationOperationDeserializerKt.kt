@@ -27,7 +27,7 @@ internal fun throwCreateBucketMetadataConfigurationError(context: ExecutionConte
     } catch (ex: Exception) {
         // An unparseable error body still raises an S3Exception, carrying response metadata but no
         // parsed details.
-        val e = S3Exception("Failed to parse response as restXml error").apply {
+        val e = S3Exception("Failed to parse response as restXml error", ex).apply {
             setS3ErrorMetadata(wrappedCall.response, null)
         }
         throw e
