@@ -1,7 +1,13 @@
 package aws.sdk.kotlin.services.s3.serde
 
+import aws.sdk.kotlin.services.s3.internal.S3ErrorDetails
+import aws.sdk.kotlin.services.s3.internal.parseS3ErrorResponse
+import aws.sdk.kotlin.services.s3.internal.setS3ErrorMetadata
 import aws.sdk.kotlin.services.s3.model.CreateBucketMetadataConfigurationResponse
+import aws.sdk.kotlin.services.s3.model.S3Exception
+import aws.smithy.kotlin.runtime.awsprotocol.withPayload
 import aws.smithy.kotlin.runtime.http.HttpCall
+import aws.smithy.kotlin.runtime.http.HttpStatusCode
 import aws.smithy.kotlin.runtime.http.isSuccess
 import aws.smithy.kotlin.runtime.http.operation.HttpDeserializer
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
@@ -19,4 +25,37 @@ class CreateBucketMetadataConfigurationOperationDeserializer : HttpDeserializer.
         builder.correctErrors()
         return builder.build()
     }
+}
+
+/**
+ * Always throws. The error code comes from the parsed body when there is one, otherwise from the
+ * HTTP status.
+ */
+internal fun throwCreateBucketMetadataConfigurationError(context: ExecutionContext, call: HttpCall, payload: ByteArray?): Nothing {
+    val wrappedResponse = call.response.withPayload(payload)
+    val wrappedCall = call.copy(response = wrappedResponse)
+    val errorDetails = try {
+        if (payload == null) {
+            // With no body to parse, a 404 maps to the code "NotFound" and any other status uses
+            // its string form.
+            if (call.response.status == HttpStatusCode.NotFound) S3ErrorDetails("NotFound") else S3ErrorDetails(call.response.status.toString())
+        } else {
+            parseS3ErrorResponse(payload)
+        }
+    } catch (ex: Exception) {
+        // An unparseable error body still raises an S3Exception, carrying response metadata but no
+        // parsed details.
+        val e = S3Exception("Failed to parse response as restXml error", ex).apply {
+            setS3ErrorMetadata(wrappedCall.response, null)
+        }
+        throw e
+    }
+
+    // This operation has no modeled error codes, so every code becomes a plain S3Exception.
+    val ex = when (errorDetails.code) {
+        else -> S3Exception(errorDetails.message)
+    }
+
+    ex.setS3ErrorMetadata(wrappedResponse, errorDetails)
+    throw ex
 }
