@@ -3,7 +3,7 @@ package aws.smithy.kotlin.runtime.http
 
 import java.util.TreeMap
 
-data class HttpCall(val response: HttpResponse)
+class HttpCall(val response: HttpResponse)
 
 data class HttpResponse(val status: HttpStatusCode, val headers: Headers = Headers(), val body: HttpBody = HttpBody.Empty)
 

@@ -14,9 +14,8 @@ import aws.smithy.kotlin.runtime.operation.ExecutionContext
 
 class CreateBucketMetadataConfigurationOperationDeserializer : HttpDeserializer.NonStreaming<CreateBucketMetadataConfigurationResponse> {
     override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): CreateBucketMetadataConfigurationResponse {
-        val response = call.response
         // The error thrower returns Nothing, so the builder below runs only for a success status.
-        if (!response.status.isSuccess()) {
+        if (!call.response.status.isSuccess()) {
             throwCreateBucketMetadataConfigurationError(context, call, payload)
         }
         
@@ -33,7 +32,6 @@ class CreateBucketMetadataConfigurationOperationDeserializer : HttpDeserializer.
  */
 internal fun throwCreateBucketMetadataConfigurationError(context: ExecutionContext, call: HttpCall, payload: ByteArray?): Nothing {
     val wrappedResponse = call.response.withPayload(payload)
-    val wrappedCall = call.copy(response = wrappedResponse)
     val errorDetails = try {
         if (payload == null) {
             // With no body to parse, a 404 maps to the code "NotFound" and any other status uses
@@ -45,10 +43,9 @@ internal fun throwCreateBucketMetadataConfigurationError(context: ExecutionConte
     } catch (ex: Exception) {
         // An unparseable error body still raises an S3Exception, carrying response metadata but no
         // parsed details.
-        val e = S3Exception("Failed to parse response as restXml error", ex).apply {
-            setS3ErrorMetadata(wrappedCall.response, null)
+        throw S3Exception("Failed to parse response as restXml error", ex).apply {
+            setS3ErrorMetadata(wrappedResponse, null)
         }
-        throw e
     }
 
     // This operation has no modeled error codes, so every code becomes a plain S3Exception.
