@@ -41,11 +41,11 @@ internal fun serializeCreateBucketConfigurationPayloadWithXmlNameCreateBucketCon
             input.location?.let { field(LOCATION_DESCRIPTOR, it, ::serializeLocationInfoDocumentWithXmlNameLocation) }
             // The enum is written as its string value, not its Kotlin name.
             input.locationConstraint?.let { field(LOCATIONCONSTRAINT_DESCRIPTOR, it.value) }
-            input.tags?.let{ itVal ->
+            input.tags?.let { tags ->
                 listField(TAGS_DESCRIPTOR) {
                     // Tags are written in input order, and duplicates are kept as given.
-                    for (el0 in itVal) {
-                        serializeSdkSerializable(el0.asSdkSerializable(::serializeTagDocument))
+                    for (tag in tags) {
+                        serializeSdkSerializable(tag.asSdkSerializable(::serializeTagDocument))
                     }
                 }
             }
